@@ -1,0 +1,19 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.client.resources.sounds;
+
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+
+public interface SoundInstance {
+    enum Attenuation { NONE, LINEAR }
+
+    ResourceLocation m_7904_();
+
+    SoundSource m_8070_();
+
+    double m_7772_();
+
+    double m_7780_();
+
+    double m_7778_();
+}

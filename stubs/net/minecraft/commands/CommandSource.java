@@ -1,0 +1,6 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.commands;
+
+public interface CommandSource {
+    CommandSource f_80164_ = new CommandSource() { };
+}

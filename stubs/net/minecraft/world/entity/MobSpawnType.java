@@ -1,0 +1,4 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType { SPAWN_EGG }

@@ -1,0 +1,18 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+
+public class AttributeMap {
+    private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+
+    public AttributeMap(AttributeSupplier supplier) { supplier.values.forEach((a, v) -> instances.put(a, new AttributeInstance(v))); }
+
+    public AttributeInstance m_22146_(Attribute attribute) { return instances.get(attribute); }
+
+    public double m_22181_(Attribute attribute) {
+        AttributeInstance instance = instances.get(attribute);
+        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
+        return instance.m_22135_();
+    }
+}

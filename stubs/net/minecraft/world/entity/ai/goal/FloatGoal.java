@@ -1,0 +1,11 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+/** There is no water in the stand-in, so it never runs. */
+public class FloatGoal extends Goal {
+    public FloatGoal(Mob mob) { }
+
+    public boolean m_8036_() { return false; }
+}

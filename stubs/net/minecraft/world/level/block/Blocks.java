@@ -1,0 +1,6 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.level.block;
+
+public class Blocks {
+    public static final Block f_50143_ = new Block();
+}
