@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.sounds.*;
@@ -13,17 +13,10 @@ public class Minecraft {
     public Level f_91073_;
     private final SoundManager soundManager = new SoundManager();
     private final MusicManager musicManager = new MusicManager();
-
     public static Minecraft m_91087_() { return INSTANCE; }
-
     public SoundManager m_91106_() { return soundManager; }
-
     public MusicManager m_91397_() { return musicManager; }
-
-    /** Nothing glows in the stand-in. */
     public boolean m_91314_(Entity entity) { return false; }
-
-    /** One client tick: the level's entities, then the sounds. */
     public void m_91398_() {
         if (f_91073_ != null) f_91073_.tick();
         soundManager.m_120389_(false);

@@ -1,10 +1,9 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
     public ResourceLocation(String id) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
-
     public String toString() { return namespace + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.server;
 
 import java.util.*;
@@ -11,10 +11,7 @@ import net.minecraftforge.event.*;
 public class MinecraftServer {
     public final List<ServerLevel> levels = new ArrayList<>();
     private final Commands commands = new Commands();
-
     public Commands m_129892_() { return commands; }
-
-    /** One server tick: the tick events around a tick of each level. */
     public void m_5705_(BooleanSupplier hasTimeLeft) {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         levels.forEach(ServerLevel::tick);

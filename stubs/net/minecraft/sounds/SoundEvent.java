@@ -1,14 +1,11 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.*;
 
 public class SoundEvent {
     private final ResourceLocation location;
-
     public SoundEvent(ResourceLocation location) { this.location = location; }
-
     public ResourceLocation m_11660_() { return location; }
-
     public String toString() { return location.toString(); }
 }

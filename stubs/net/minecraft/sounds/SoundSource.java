@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.sounds;
 
-public enum SoundSource { MASTER, AMBIENT, HOSTILE }
+public enum SoundSource { AMBIENT }

@@ -1,8 +1,7 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraftforge.common;
 
 import java.util.function.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.server.level.*;
@@ -12,15 +11,11 @@ import net.minecraft.world.item.*;
 
 public class ForgeSpawnEggItem extends Item {
     private final Supplier<? extends EntityType<? extends Mob>> type;
-
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
         super(properties);
         this.type = type;
     }
-
-    public EntityType<?> m_43228_(@Nullable CompoundTag tag) { return type.get(); }
-
-    /** Spawns the egg's entity on top of the clicked block and uses up the egg. */
+    public EntityType<?> m_43228_(CompoundTag tag) { return type.get(); }
     public InteractionResult m_6225_(UseOnContext context) {
         if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
         BlockPos pos = context.m_8083_();

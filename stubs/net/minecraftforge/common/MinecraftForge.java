@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.*;

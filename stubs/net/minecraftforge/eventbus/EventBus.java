@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -8,8 +8,6 @@ import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
-
-    /** A listener's event type is erased; an event it does not take fails its cast and is passed over. */
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
         listeners.add(event -> {
@@ -20,8 +18,6 @@ public class EventBus implements IEventBus {
             }
         });
     }
-
-    /** A class registers its static @SubscribeEvent methods, an object its instance ones. */
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
@@ -31,15 +27,12 @@ public class EventBus implements IEventBus {
                 if (!type.isInstance(event)) return;
                 try {
                     method.invoke(isClass ? null : target, event);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
+                } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
             });
         }
     }
-
     public boolean post(Event event) {
         for (Consumer<Event> listener : List.copyOf(listeners)) listener.accept(event);
         return false;

@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,22 +6,17 @@ import java.util.function.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
-/** register(bus) makes each entry when the bus posts RegisterEvent. */
 public class DeferredRegister<T> {
     private final ForgeRegistry<T> registry;
     private final String modid;
     private final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
     private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-
     public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
-
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put(object, supplier);
         return object;
     }
-
     public void register(IEventBus bus) {
         bus.addListener((RegisterEvent event) -> entries.forEach((object, supplier) -> {
             T value = supplier.get();

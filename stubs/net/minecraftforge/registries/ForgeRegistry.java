@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,10 +6,6 @@ import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
     public void register(ResourceLocation key, V value) { entries.put(key, value); }
-
-    public V getValue(ResourceLocation key) { return entries.get(key); }
-
     public Set<Map.Entry<ResourceLocation, V>> getEntries() { return entries.entrySet(); }
 }

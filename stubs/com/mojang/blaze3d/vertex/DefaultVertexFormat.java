@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {

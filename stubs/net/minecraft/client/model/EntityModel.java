@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
@@ -8,8 +8,6 @@ import net.minecraft.world.entity.*;
 
 public abstract class EntityModel<T extends Entity> {
     public RenderType m_103119_(ResourceLocation texture) { return RenderType.m_110458_(texture); }
-
     public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
-
     public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a);
 }

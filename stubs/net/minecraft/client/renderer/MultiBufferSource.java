@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
@@ -6,11 +6,8 @@ import java.util.*;
 
 public interface MultiBufferSource {
     VertexConsumer m_6299_(RenderType type);
-
-    /** Records each RenderType asked for and how many vertices were drawn into it. */
     class BufferSource implements MultiBufferSource {
         public final Map<RenderType, Integer> drawn = new LinkedHashMap<>();
-
         public VertexConsumer m_6299_(RenderType type) {
             drawn.putIfAbsent(type, 0);
             return (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> drawn.merge(type, 1, Integer::sum);

@@ -1,9 +1,6 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.sounds;
 
-/** No music plays in the stand-in; it counts the requests to stop. */
 public class MusicManager {
-    public int stops;
-
-    public void m_120186_() { stops++; }
+    public void m_120186_() { }
 }

@@ -1,24 +1,18 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.sounds;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.client.resources.sounds.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 
-/** Keeps the playing sounds and ticks the tickable ones until they stop. */
 public class SoundManager {
     public final List<SoundInstance> playing = new ArrayList<>();
-
     public void m_120367_(SoundInstance sound) { if (!playing.contains(sound)) playing.add(sound); }
-
     public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
-
-    public void m_120386_(@Nullable ResourceLocation sound, @Nullable SoundSource source) {
+    public void m_120386_(ResourceLocation sound, SoundSource source) {
         playing.removeIf(s -> (sound == null || sound.equals(s.m_7904_())) && (source == null || source == s.m_8070_()));
     }
-
     public void m_120389_(boolean paused) {
         for (SoundInstance sound : List.copyOf(playing)) {
             if (!(sound instanceof AbstractTickableSoundInstance tickable)) continue;

@@ -1,18 +1,13 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.network.syncher;
 
 import java.util.*;
 
-/** A plain map per entity; nothing is sent anywhere. */
 public class SynchedEntityData {
     private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
-    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
-
+    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(); }
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
-
     @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
-
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 }

@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.*;

@@ -1,12 +1,10 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.*;
 
 public interface IEventBus {
     <T extends Event> void addListener(Consumer<T> listener);
-
     void register(Object target);
-
     boolean post(Event event);
 }

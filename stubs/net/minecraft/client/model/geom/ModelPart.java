@@ -1,35 +1,29 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import org.joml.*;
 
-/** Boxes with a pivot and rotation; rendering sends each box's quads to the consumer. */
 public class ModelPart {
     private static final int[] QUADS = {0, 1, 3, 2, 4, 6, 7, 5, 0, 4, 5, 1, 2, 3, 7, 6, 0, 2, 6, 4, 1, 5, 7, 3};
     public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
     private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
-
     public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) { this.cubes = cubes; this.children = children; }
-
     public ModelPart m_171324_(String name) {
         ModelPart child = children.get(name);
         if (child == null) throw new NoSuchElementException("Can't find part " + name);
         return child;
     }
-
     public void m_171322_(PartPose pose) {
         f_104200_ = pose.x(); f_104201_ = pose.y(); f_104202_ = pose.z();
         f_104203_ = pose.xRot(); f_104204_ = pose.yRot(); f_104205_ = pose.zRot();
     }
-
     public void m_104299_(PoseStack poseStack) {
         poseStack.m_85837_(f_104200_ / 16, f_104201_ / 16, f_104202_ / 16);
         poseStack.m_85850_().m_85861_().rotateZYX(f_104205_, f_104204_, f_104203_);
     }
-
     public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
         poseStack.m_85836_();
         m_104299_(poseStack);

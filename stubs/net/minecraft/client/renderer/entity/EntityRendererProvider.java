@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;
@@ -8,12 +8,9 @@ import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
-
     class Context {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
-
         public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
-
         public ModelPart m_174023_(ModelLayerLocation location) {
             LayerDefinition layer = layers.get(location);
             if (layer == null) throw new IllegalArgumentException("No model for layer " + location);

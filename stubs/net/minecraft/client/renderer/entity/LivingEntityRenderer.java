@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;
@@ -8,25 +8,17 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.layers.*;
 import net.minecraft.world.entity.*;
 
-/** Scales, sets up the model, draws it with the entity's texture, then each layer. */
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
     protected M f_115290_;
     protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
-
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
         f_115290_ = model;
     }
-
     public final boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
-
     public M m_7200_() { return f_115290_; }
-
     protected void m_7546_(T entity, PoseStack poseStack, float partialTick) { }
-
-    /** No hurt flash in the stand-in: the overlay's row is always the plain one. */
     public static int m_115338_(LivingEntity entity, float u) { return (int) (u * 15) | 10 << 16; }
-
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
         poseStack.m_85836_();
         m_7546_(entity, poseStack, partialTick);

@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.resources.*;
@@ -6,14 +6,9 @@ import net.minecraft.sounds.*;
 
 public interface SoundInstance {
     enum Attenuation { NONE, LINEAR }
-
     ResourceLocation m_7904_();
-
     SoundSource m_8070_();
-
     double m_7772_();
-
     double m_7780_();
-
     double m_7778_();
 }

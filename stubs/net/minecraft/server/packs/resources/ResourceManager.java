@@ -1,10 +1,9 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;
 import net.minecraft.resources.*;
 
-/** Reads assets/<namespace>/<path> from the classpath. */
 public class ResourceManager {
     public InputStream m_215595_(ResourceLocation location) throws IOException {
         InputStream in = ResourceManager.class.getResourceAsStream("/assets/" + location.namespace() + "/" + location.path());

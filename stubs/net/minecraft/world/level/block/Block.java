@@ -1,10 +1,9 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class Block {
-    private final BlockState defaultState = new BlockState(this);
-
+    private final BlockState defaultState = new BlockState();
     public BlockState m_49966_() { return defaultState; }
 }

@@ -22,8 +22,7 @@ public class CameraShakeEvent {
     private static final Map<UUID, Shake> SHAKES = new HashMap<>();
 
     /**
-     * Every player within range of pos has the camera shaken by intensity (a fraction of a full
-     * turn) for duration ticks of the level's game time.
+     * Shakes the camera of each player within range of pos by intensity, a fraction of a turn.
      */
     public static void shake(Level level, int duration, float intensity, BlockPos pos, int range) {
         for (Player player : level.m_6907_()) {

@@ -10,8 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 public class CustomRenderTypes {
 
     /**
-     * Like RenderType.m_110488_, but blended translucently so the vertex alpha counts, and drawn
-     * with the core shader that ClientEvents registers.
+     * Like RenderType.m_110488_, but translucent and drawn with the shader ClientEvents registers.
      */
     public static RenderType getEyesAlphaEnabled(ResourceLocation texture) {
         return RenderType.m_173215_("eyes_alpha_enabled", DefaultVertexFormat.f_85818_, VertexFormat.Mode.QUADS, 256, false, true,

@@ -40,8 +40,7 @@ public class SCP096EntityModel<T extends SCP096Entity> extends HierarchicalModel
         body.m_171599_("head", CubeListBuilder.m_171558_().m_171481_(-4, -9, -4, 8, 9, 8), PartPose.m_171419_(0, -20, 0));
         body.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171481_(-2, 0, -1, 2, 26, 2), PartPose.m_171419_(-4, -19, 0));
         body.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171481_(0, 0, -1, 2, 26, 2), PartPose.m_171419_(4, -19, 0));
-        root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171481_(-1.5f, 0, -1.5f, 3, 24, 3), PartPose.m_171419_(-2, 0, 0));
-        root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171481_(-1.5f, 0, -1.5f, 3, 24, 3), PartPose.m_171419_(2, 0, 0));
+        root.m_171599_("legs", CubeListBuilder.m_171558_().m_171481_(-3.5f, 0, -1.5f, 3, 24, 3).m_171481_(0.5f, 0, -1.5f, 3, 24, 3), PartPose.m_171419_(0, 0, 0));
         return LayerDefinition.m_171565_(mesh, 64, 64);
     }
 
@@ -51,36 +50,19 @@ public class SCP096EntityModel<T extends SCP096Entity> extends HierarchicalModel
     }
 
     /**
-     * Turns the head, then poses the parts from the four animation states: the idle sways with the
-     * hands over the face, the scream throws the head back with the arms spread, the attack swings
-     * the right arm down and the throw raises both arms, then flings them forward.
+     * Turns the head, then poses the parts from the four animation states.
      */
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        this.head.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
-        this.head.f_104203_ = headPitch * ((float) Math.PI / 180F);
-        this.body.f_104205_ = 0;
-        this.rightArm.f_104203_ = this.leftArm.f_104203_ = 0;
-        this.rightArm.f_104205_ = this.leftArm.f_104205_ = 0;
         float idle = seconds(entity.passiveidleAnimationState, ageInTicks);
-        if (idle >= 0) {
-            this.body.f_104205_ = 0.05F * Mth.m_14031_(idle * 2);
-            this.rightArm.f_104203_ = this.leftArm.f_104203_ = -2.6F;
-        }
         float scream = seconds(entity.screamAnimationState, ageInTicks);
-        if (scream >= 0) {
-            this.head.f_104203_ -= 0.6F * Math.min(scream * 4, 1);
-            this.rightArm.f_104205_ = 0.8F;
-            this.leftArm.f_104205_ = -0.8F;
-        }
         float attack = seconds(entity.attackAnimationState, ageInTicks);
-        if (attack >= 0) {
-            this.rightArm.f_104203_ = -2.5F + 2.5F * Math.min(attack * 2, 1);
-        }
         float thrown = seconds(entity.throwAnimationState, ageInTicks);
-        if (thrown >= 0) {
-            this.rightArm.f_104203_ = this.leftArm.f_104203_ = thrown < 1.6F ? -3.0F : -1.2F;
-        }
+        this.head.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
+        this.head.f_104203_ = headPitch * ((float) Math.PI / 180F) - (scream >= 0 ? 0.6F : 0);
+        this.body.f_104205_ = idle >= 0 ? 0.05F * Mth.m_14031_(idle * 2) : 0;
+        this.leftArm.f_104203_ = thrown >= 0 ? -3.0F : idle >= 0 ? -2.6F : 0;
+        this.rightArm.f_104203_ = attack >= 0 ? -2.5F + Math.min(attack * 5, 2.5F) : this.leftArm.f_104203_;
     }
 
     /**

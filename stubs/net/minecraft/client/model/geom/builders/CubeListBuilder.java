@@ -1,16 +1,11 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
 
 public class CubeListBuilder {
     final List<float[]> cubes = new ArrayList<>();
-
     public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
-
-    /** Texture offsets are kept by nothing: the textures are blank placeholders. */
-    public CubeListBuilder m_171514_(int u, int v) { return this; }
-
     public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
         cubes.add(new float[] {x, y, z, width, height, depth});
         return this;

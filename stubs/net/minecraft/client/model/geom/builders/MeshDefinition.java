@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
@@ -6,6 +6,5 @@ import net.minecraft.client.model.geom.*;
 
 public class MeshDefinition {
     private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
-
     public PartDefinition m_171576_() { return root; }
 }

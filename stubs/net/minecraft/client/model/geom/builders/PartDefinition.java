@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
@@ -8,15 +8,12 @@ public class PartDefinition {
     private final List<float[]> cubes;
     private final PartPose pose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-
     PartDefinition(List<float[]> cubes, PartPose pose) { this.cubes = cubes; this.pose = pose; }
-
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
         PartDefinition child = new PartDefinition(cubes.cubes, pose);
         children.put(name, child);
         return child;
     }
-
     public ModelPart m_171583_(int textureWidth, int textureHeight) {
         Map<String, ModelPart> parts = new LinkedHashMap<>();
         children.forEach((name, child) -> parts.put(name, child.m_171583_(textureWidth, textureHeight)));

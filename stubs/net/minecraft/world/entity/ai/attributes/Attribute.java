@@ -1,13 +1,10 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
     private final String id;
     private final double defaultValue;
-
     public Attribute(String id, double defaultValue) { this.id = id; this.defaultValue = defaultValue; }
-
     public double m_22082_() { return defaultValue; }
-
     public String toString() { return id; }
 }

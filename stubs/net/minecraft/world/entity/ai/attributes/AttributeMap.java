@@ -1,15 +1,12 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 
 public class AttributeMap {
     private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
-
     public AttributeMap(AttributeSupplier supplier) { supplier.values.forEach((a, v) -> instances.put(a, new AttributeInstance(v))); }
-
     public AttributeInstance m_22146_(Attribute attribute) { return instances.get(attribute); }
-
     public double m_22181_(Attribute attribute) {
         AttributeInstance instance = instances.get(attribute);
         if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);

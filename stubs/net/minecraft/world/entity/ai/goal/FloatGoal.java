@@ -1,11 +1,9 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
 
-/** There is no water in the stand-in, so it never runs. */
 public class FloatGoal extends Goal {
     public FloatGoal(Mob mob) { }
-
     public boolean m_8036_() { return false; }
 }

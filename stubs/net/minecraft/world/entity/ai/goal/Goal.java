@@ -1,16 +1,11 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
     public abstract boolean m_8036_();
-
     public boolean m_8045_() { return m_8036_(); }
-
     public void m_8056_() { }
-
     public void m_8041_() { }
-
     public void m_8037_() { }
-
     protected static int m_183277_(int ticks) { return ticks; }
 }

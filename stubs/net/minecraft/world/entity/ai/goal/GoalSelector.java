@@ -1,15 +1,12 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
-/** Each tick: stop what can't continue, start what can be used, tick what runs. */
 public class GoalSelector {
     private final List<Goal> goals = new ArrayList<>();
     private final Set<Goal> running = new HashSet<>();
-
     public void m_25352_(int priority, Goal goal) { goals.add(goal); }
-
     public void m_25373_() {
         for (Goal goal : goals) {
             if (running.contains(goal) && !goal.m_8045_()) {

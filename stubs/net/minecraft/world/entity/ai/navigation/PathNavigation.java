@@ -1,23 +1,16 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
-/** Moves the mob straight toward its target, movement speed times the modifier per tick. */
 public class PathNavigation {
     private final Mob mob;
     private Entity target;
     private double speedModifier;
-
     public PathNavigation(Mob mob) { this.mob = mob; }
-
     public boolean m_5624_(Entity target, double speedModifier) { this.target = target; this.speedModifier = speedModifier; return true; }
-
     public void m_26573_() { target = null; }
-
-    public boolean m_26571_() { return target == null; }
-
     public void m_7638_() {
         if (target == null) return;
         double dx = target.m_20185_() - mob.m_20185_(), dz = target.m_20189_() - mob.m_20189_();

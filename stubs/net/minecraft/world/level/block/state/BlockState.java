@@ -1,10 +1,5 @@
-// Minecraft/Forge stand-in.
+// Host stand-in.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.*;
-
 public class BlockState {
-    public final Block block;
-
-    public BlockState(Block block) { this.block = block; }
 }
