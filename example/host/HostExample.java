@@ -41,10 +41,10 @@ public class HostExample {
         Player steve = new Player(level);
         level.m_7967_(steve);
         steve.m_6034_(0.5, 0, 12.5);
-        int x = -20;
+        int x = 0;
         for (var egg : List.of(ModItems.SCP173_SPAWN_EGG, ModItems.SCP682_SPAWN_EGG, ModItems.SCP096_SPAWN_EGG)) {
             steve.m_21008_(MAIN_HAND, new ItemStack(egg.get()));
-            egg.get().m_6225_(new UseOnContext(steve, MAIN_HAND, new BlockPos(x += 20, -1, 0)));
+            egg.get().m_6225_(new UseOnContext(steve, MAIN_HAND, new BlockPos(x++ * 20, -1, 0)));
         }
         List<Mob> mobs = level.m_45976_(Mob.class, steve.m_20191_().m_82400_(100));
         mobs.forEach(mob -> say("   " + mob + ", health " + mob.m_21223_()));
@@ -62,8 +62,8 @@ public class HostExample {
         say("4. A second player bags SCP-096:");
         Player alex = new Player(level);
         alex.m_21008_(MAIN_HAND, new ItemStack(ModItems.PAPER_BAG.get(), 2));
-        say("   paper bag: " + shyGuy.m_6096_(alex, MAIN_HAND) + ", bagged " + shyGuy.getBagged() + ", bags left " + alex.m_21120_(MAIN_HAND).m_41613_());
-        say("   second bag: " + shyGuy.m_6096_(alex, MAIN_HAND));
+        say("   paper bag: " + shyGuy.m_6096_(alex, MAIN_HAND) + ", bagged " + shyGuy.getBagged() + ", a second bag: " + shyGuy.m_6096_(alex, MAIN_HAND)
+                + ", bags left " + alex.m_21120_(MAIN_HAND).m_41613_());
         CompoundTag tag = shyGuy.m_20240_(new CompoundTag());
         SCP096Entity loaded = ModEntityTypes.SCP_096.get().m_20615_(level);
         loaded.m_20258_(tag);

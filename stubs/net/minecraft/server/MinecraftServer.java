@@ -13,7 +13,6 @@ public class MinecraftServer {
     private final Commands commands = new Commands();
     public Commands m_129892_() { return commands; }
     public void m_5705_(BooleanSupplier hasTimeLeft) {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         levels.forEach(ServerLevel::tick);
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
     }

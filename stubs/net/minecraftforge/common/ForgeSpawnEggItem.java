@@ -19,7 +19,10 @@ public class ForgeSpawnEggItem extends Item {
     public InteractionResult m_6225_(UseOnContext context) {
         if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
         BlockPos pos = context.m_8083_();
-        m_43228_(null).m_20592_(level, context.m_43722_(), context.m_43723_(), new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), MobSpawnType.SPAWN_EGG, true, false);
+        Entity entity = m_43228_(null).m_20615_(level);
+        entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5);
+        ((Mob) entity).m_6518_(level, new DifficultyInstance(), MobSpawnType.SPAWN_EGG, null, null);
+        level.m_7967_(entity);
         context.m_43722_().m_41774_(1);
         return InteractionResult.CONSUME;
     }

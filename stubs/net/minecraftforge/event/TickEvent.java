@@ -4,7 +4,7 @@ package net.minecraftforge.event;
 import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
-    public enum Phase { START, END }
+    public enum Phase { END }
     public final Phase phase;
     public TickEvent(Phase phase) { this.phase = phase; }
     public static class ServerTickEvent extends TickEvent {

@@ -14,9 +14,7 @@ public class PoseStack {
     public void m_85836_() { poses.push(new Pose(new Matrix4f(m_85850_().pose))); }
     public void m_85849_() { poses.pop(); }
     public Pose m_85850_() { return poses.peek(); }
-    public static final class Pose {
-        private final Matrix4f pose;
-        Pose(Matrix4f pose) { this.pose = pose; }
+    public record Pose(Matrix4f pose) {
         public Matrix4f m_85861_() { return pose; }
     }
 }

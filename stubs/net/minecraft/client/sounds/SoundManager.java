@@ -11,7 +11,7 @@ public class SoundManager {
     public void m_120367_(SoundInstance sound) { if (!playing.contains(sound)) playing.add(sound); }
     public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
     public void m_120386_(ResourceLocation sound, SoundSource source) {
-        playing.removeIf(s -> (sound == null || sound.equals(s.m_7904_())) && (source == null || source == s.m_8070_()));
+        playing.removeIf(s -> sound.equals(s.m_7904_()) && (source == null || source == s.m_8070_()));
     }
     public void m_120389_(boolean paused) {
         for (SoundInstance sound : List.copyOf(playing)) {

@@ -1,11 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.*;
-import net.minecraft.server.level.*;
-import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
@@ -20,13 +16,6 @@ public class EntityType<T extends Entity> {
         this.factory = factory; this.width = width; this.height = height; this.id = id;
     }
     public T m_20615_(Level level) { return factory.m_20721_(this, level); }
-    public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean align, boolean invert) {
-        T entity = m_20615_(level);
-        entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
-        if (entity instanceof Mob mob) mob.m_6518_(level, new DifficultyInstance(), reason, null, null);
-        level.m_7967_(entity);
-        return entity;
-    }
     public float m_20678_() { return width; }
     public float m_20679_() { return height; }
     public String toString() { return id; }

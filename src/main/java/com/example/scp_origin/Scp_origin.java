@@ -43,7 +43,7 @@ public class Scp_origin {
     }
 
     /**
-     * Runs the action at the end of the server tick that is the given number of ticks from now.
+     * Runs the action on the server tick that is the given number of ticks from now.
      */
     public static void queueServerWork(int tick, Runnable action) {
         workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
@@ -52,15 +52,12 @@ public class Scp_origin {
     @SubscribeEvent
     public static void tick(TickEvent.ServerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-            workQueue.forEach(work -> {
+            List<Runnable> due = new ArrayList<>();
+            workQueue.removeIf(work -> {
                 work.setValue(work.getValue() - 1);
-                if (work.getValue() <= 0) {
-                    actions.add(work);
-                }
+                return work.getValue() <= 0 && due.add(work.getKey());
             });
-            workQueue.removeAll(actions);
-            actions.forEach(work -> work.getKey().run());
+            due.forEach(Runnable::run);
         }
     }
 }

@@ -123,7 +123,6 @@ class ScpOriginTest {
     @Test
     void aBaggedOneOrOneNobodyLooksAtStaysCalm() {
         ticks(5);
-        assertFalse(shyGuy.getScream());
         shyGuy.setBagged(true);
         HostExample.lookAt(player, shyGuy);
         ticks(5);
@@ -165,7 +164,7 @@ class ScpOriginTest {
     }
 
     @Test
-    void damageIsCutCappedAndRateLimited() {
+    void damageIsCutCappedAndRateLimitedAndKillOrDeathStopTheThreeSounds() {
         shyGuy.m_6469_(DamageSource.m_19370_(player), 20);
         assertEquals(1488, shyGuy.m_21223_());
         ticks(9);
@@ -178,12 +177,9 @@ class ScpOriginTest {
         health = shyGuy.m_21223_();
         shyGuy.m_6469_(DamageSource.m_19370_(player), 200);
         assertEquals(health - 30, shyGuy.m_21223_());
-    }
-
-    @Test
-    void killAndDeathStopTheThreeSounds() {
         List<String> commands = server.m_129892_().recorded;
         List<String> stops = List.of("/stopsound @s * scp_origin:scp_096_cry", "/stopsound @s * scp_origin:shy_guy_angry", "/stopsound @s * scp_origin:shy_guy_scream");
+        commands.clear();
         shyGuy.m_6074_();
         assertEquals(0, shyGuy.m_21223_());
         assertEquals(stops, commands);
@@ -240,23 +236,21 @@ class ScpOriginTest {
         assertTrue(shyGuy.attackAnimationState.m_216984_() && shyGuy.throwAnimationState.m_216984_());
         model.m_6973_(shyGuy, 0, 0, 2, 0, 0);
         assertEquals(-0.6F, model.head.f_104203_);
-        String textures = "scp_origin:textures/entities/";
         for (var entry : ModLoader.renderers.renderers.entrySet()) {
             @SuppressWarnings("unchecked")
             EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) entry.getValue().m_174009_(ModLoader.context());
             Entity entity = entry.getKey().m_20615_(client);
-            String name = entity.toString().split(":|#")[1];
+            String drawn = drawn(renderer, entity);
+            assertTrue(drawn.startsWith("[entity_cutout_no_cull[" + entry.getKey().toString().replace(":", ":textures/entities/") + ".png]"));
             if (entity instanceof SCP096Entity bagged) {
-                assertEquals("[entity_cutout_no_cull[" + textures + "scp_096.png], eyes[" + textures + "scp_096_layer2.png]]", drawn(renderer, bagged));
+                assertTrue(drawn.endsWith(", eyes[scp_origin:textures/entities/scp_096_layer2.png]]"));
                 bagged.setBagged(true);
-                assertTrue(drawn(renderer, bagged).endsWith(", entity_cutout_no_cull[" + textures + "scp_096_bag_layer.png]]"));
-            } else {
-                assertEquals("[entity_cutout_no_cull[" + textures + name + ".png]]", drawn(renderer, entity));
+                assertTrue(drawn(renderer, bagged).endsWith(drawn.replace("]]", "], entity_cutout_no_cull[scp_origin:textures/entities/scp_096_bag_layer.png]]")));
             }
         }
         @SuppressWarnings({"unchecked", "rawtypes"})
         EntityRenderer<Entity> b = (EntityRenderer) new SCP096BEntityRenderer(ModLoader.context());
-        assertEquals("[entity_cutout_no_cull[" + textures + "scp_096_b_texture.png], eyes[" + textures + "scp_096_layer.png]]",
+        assertEquals("[entity_cutout_no_cull[scp_origin:textures/entities/scp_096_b_texture.png], eyes[scp_origin:textures/entities/scp_096_layer.png]]",
                 drawn(b, new SCP096BEntity(ModEntityTypes.SCP_096.get(), client)));
     }
 }

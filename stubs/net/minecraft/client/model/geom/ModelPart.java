@@ -6,7 +6,6 @@ import java.util.*;
 import org.joml.*;
 
 public class ModelPart {
-    private static final int[] QUADS = {0, 1, 3, 2, 4, 6, 7, 5, 0, 4, 5, 1, 2, 3, 7, 6, 0, 2, 6, 4, 1, 5, 7, 3};
     public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
     private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
@@ -29,7 +28,7 @@ public class ModelPart {
         m_104299_(poseStack);
         Matrix4f matrix = poseStack.m_85850_().m_85861_();
         for (float[] c : cubes) {
-            for (int corner : QUADS) {
+            for (int corner = 0; corner < 8; corner++) {
                 Vector4f v = matrix.transform(new Vector4f(c[0] + (corner & 1) * c[3], c[1] + (corner >> 1 & 1) * c[4], c[2] + (corner >> 2) * c[5], 16).div(16));
                 consumer.m_5954_(v.x, v.y, v.z, r, g, b, a, 0, 0, overlay, light, 0, 1, 0);
             }

@@ -8,7 +8,4 @@ public interface SoundInstance {
     enum Attenuation { NONE, LINEAR }
     ResourceLocation m_7904_();
     SoundSource m_8070_();
-    double m_7772_();
-    double m_7780_();
-    double m_7778_();
 }

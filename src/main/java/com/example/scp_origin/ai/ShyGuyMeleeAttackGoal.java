@@ -1,6 +1,5 @@
 package com.example.scp_origin.ai;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -10,7 +9,6 @@ import net.minecraft.world.entity.ai.goal.Goal;
  * between hits. The mob counts as aggressive only while this goal runs.
  */
 public class ShyGuyMeleeAttackGoal extends Goal {
-    private static final int ATTACK_INTERVAL = 20;
     protected final PathfinderMob mob;
     private final double speedModifier;
     private final boolean followingTargetEvenIfNotSeen;
@@ -51,8 +49,7 @@ public class ShyGuyMeleeAttackGoal extends Goal {
         this.mob.m_21573_().m_5624_(target, this.speedModifier);
         this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
         if (this.ticksUntilNextAttack <= 0 && this.mob.m_20280_(target) <= getAttackReachSqr(target)) {
-            this.ticksUntilNextAttack = ATTACK_INTERVAL;
-            this.mob.m_6674_(InteractionHand.MAIN_HAND);
+            this.ticksUntilNextAttack = 20;
             this.mob.m_7327_(target);
         }
     }

@@ -3,7 +3,7 @@ package com.example.scp_origin.events;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The proxy on a dedicated server, where there is nothing to set up and no sound to play.
+ * The proxy on a dedicated server, where there is nothing to do.
  */
 public class CommonProxy {
 

@@ -14,9 +14,9 @@ public class PartDefinition {
         children.put(name, child);
         return child;
     }
-    public ModelPart m_171583_(int textureWidth, int textureHeight) {
+    public ModelPart m_171583_() {
         Map<String, ModelPart> parts = new LinkedHashMap<>();
-        children.forEach((name, child) -> parts.put(name, child.m_171583_(textureWidth, textureHeight)));
+        children.forEach((name, child) -> parts.put(name, child.m_171583_()));
         ModelPart part = new ModelPart(cubes, parts);
         part.m_171322_(pose);
         return part;
