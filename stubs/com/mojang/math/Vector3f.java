@@ -1,4 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package com.mojang.math;
 
 public class Vector3f {

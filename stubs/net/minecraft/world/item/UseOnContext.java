@@ -1,4 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -12,7 +12,6 @@ public class UseOnContext {
     private final BlockPos pos;
     public UseOnContext(Player player, InteractionHand hand, BlockPos pos) { this.player = player; this.hand = hand; this.pos = pos; }
     public Level m_43725_() { return player.f_19853_; }
-    public Player m_43723_() { return player; }
     public ItemStack m_43722_() { return player.m_21120_(hand); }
     public BlockPos m_8083_() { return pos; }
 }

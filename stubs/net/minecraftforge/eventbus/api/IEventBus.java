@@ -1,4 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.*;
