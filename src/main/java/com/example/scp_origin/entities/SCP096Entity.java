@@ -441,8 +441,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
         // Close attacks need a target within 3 blocks, no attack already running, and the angry
         // flag. With the cooldown spent it throws; otherwise it swipes.
         if(m_5448_()!=null && m_20270_(m_5448_()) < 3 && !getAttacking()){
-            // doDamage hits this captured entity. The distance check inside the delayed task,
-            // however, looks at whatever the target is 10 ticks later.
+            // doDamage hits this captured entity if it is still within reach 10 ticks later.
             LivingEntity target = m_5448_(); // record the current target
             if(getAngry()) {
                 if (throwCoolDown <= 0) {
@@ -473,7 +472,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
                     // The hit lands 10 ticks in, and only if the target is then within 7 blocks.
                     // The swipe frees movement at 25 ticks and stops its animation one tick later.
                     Scp_origin.queueServerWork(10, () -> {
-                        if (this.m_5448_() != null && m_20270_(this.m_5448_()) < 7) {
+                        if (this.m_5448_() != null && m_20270_(target) < 7) {
                             doDamage(target);
                         }
                     });

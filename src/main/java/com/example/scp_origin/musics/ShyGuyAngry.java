@@ -35,7 +35,7 @@ public class ShyGuyAngry extends AbstractTickableSoundInstance {
     public boolean shouldPlaySound() {
         // Reference check: once the map holds another instance for this key, or none at all, this
         // returns false.
-        return !shyguy.m_20067_() && ClientEvents.SHY_GUY_ANGRY_MAP.get(shyguy.m_19879_()) == this;
+        return !shyguy.m_20067_() && shyguy.m_6084_() && ClientEvents.SHY_GUY_ANGRY_MAP.get(shyguy.m_19879_()) == this;
     }
 
     public boolean isNearest() {

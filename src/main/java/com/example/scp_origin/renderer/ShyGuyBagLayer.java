@@ -9,12 +9,14 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.TextureAtlas;
 import net.minecraft.client.resources.model.BakedModel;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
@@ -37,8 +39,7 @@ public abstract class ShyGuyBagLayer extends RenderLayer<SCP096Entity, SCP096Ent
     @Override
     public void m_6494_(PoseStack matrixStack, MultiBufferSource bufferSource, int packedLight, SCP096Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         if(entity.getBagged()) {
-            // The pose is set up when m_20145_ is false or flag holds, but the block is drawn only
-            // when flag holds.
+            // Drawn as an item when m_20145_ is false, or as a block outline when flag holds.
             boolean flag = Minecraft.m_91087_().m_91314_(entity) && entity.m_20145_();
             if (!entity.m_20145_() || flag) {
                 // Must stay paired with m_85849_ below, or every transform here leaks into later
@@ -62,6 +63,8 @@ public abstract class ShyGuyBagLayer extends RenderLayer<SCP096Entity, SCP096Ent
                     matrixStack.m_85837_(-0.5D, -0.5D, -0.5D);
 
                     this.blockRenderer.m_110937_().m_111067_(matrixStack.m_85850_(), bufferSource.m_6299_(RenderType.m_110491_(TextureAtlas.f_118259_)), blockstate, bakedmodel, 0f, 0f, 0f, packedLight, i2);
+                } else {
+                    this.itemRenderer.m_174242_(entity, new ItemStack(Blocks.f_50143_), ItemTransforms.TransformType.HEAD, false, matrixStack, bufferSource, entity.f_19853_, packedLight, LivingEntityRenderer.m_115338_(entity, 0), entity.m_19879_());
                 }
 
                 matrixStack.m_85849_();
