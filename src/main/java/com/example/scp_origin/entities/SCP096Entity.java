@@ -581,7 +581,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
             float entityRelativeAngle = entityHitAngle - entityAttackingAngle;
 
             if (this.m_20270_(entity) <= range) {
-                if (entity instanceof Player && ((Player) entity).m_21254_() && shieldTicks > 0) {
+                if (entity instanceof Player && entity.m_21254_() && shieldTicks > 0) {
                     MiscUtils.disableShield(entity, shieldTicks);
                 }
 
@@ -710,7 +710,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
             super(entity, Player.class, 10, false, false, selector);
             this.shyguy = entity;
             this.startAggroTargetConditions = TargetingConditions.m_148352_().m_26883_(this.m_7623_()).m_26888_(player -> {
-                return entity.isLookingAtMe((Player)player) && !this.shyguy.getBagged();
+                return entity.isLookingAtMe(player) && !this.shyguy.getBagged();
             });
         }
 
@@ -757,7 +757,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
         public void m_8037_() {
             // With no target left, the goal clears its own target and the angry flag.
             if (this.shyguy.m_5448_() == null) {
-                super.m_26070_((LivingEntity)null);
+                super.m_26070_(null);
                 this.shyguy.setAngry(false);
             }
 

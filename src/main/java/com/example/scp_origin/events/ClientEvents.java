@@ -26,7 +26,6 @@ import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -78,9 +77,9 @@ public class ClientEvents extends CommonProxy {
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Each of the three entity types gets a renderer here and matching attributes in
         // entityAttributeEvent; a new type needs both.
-        event.registerEntityRenderer((EntityType) ModEntityTypes.SCP_682.get(), SCP682EntityRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntityTypes.SCP_173.get(), SCP173EntityRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntityTypes.SCP_096.get(), SCP096EntityRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.SCP_682.get(), SCP682EntityRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.SCP_173.get(), SCP173EntityRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.SCP_096.get(), SCP096EntityRenderer::new);
     }
 
     @SubscribeEvent
@@ -93,9 +92,9 @@ public class ClientEvents extends CommonProxy {
 
     @SubscribeEvent
     public static void entityAttributeEvent(EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModEntityTypes.SCP_682.get(), SCP682Entity.setAttributes());
-        event.put((EntityType) ModEntityTypes.SCP_173.get(), SCP173Entity.setAttributes());
-        event.put((EntityType) ModEntityTypes.SCP_096.get(), SCP096Entity.setAttributes());
+        event.put(ModEntityTypes.SCP_682.get(), SCP682Entity.setAttributes());
+        event.put(ModEntityTypes.SCP_173.get(), SCP173Entity.setAttributes());
+        event.put(ModEntityTypes.SCP_096.get(), SCP096Entity.setAttributes());
     }
 
     @Override
@@ -114,7 +113,7 @@ public class ClientEvents extends CommonProxy {
                 // There is one sound object per entity id, so repeated updates reuse it instead of
                 // stacking new instances. Entries are only removed by the clear above.
                 if (SHY_GUY_CRY_MAP.get(entity.m_19879_()) == null) {
-                    sound = new ShyGuyCry((SCP096Entity) entity);
+                    sound = new ShyGuyCry(scp096);
                     SHY_GUY_CRY_MAP.put(entity.m_19879_(), sound);
                 } else {
                     sound = SHY_GUY_CRY_MAP.get(entity.m_19879_());
@@ -133,7 +132,7 @@ public class ClientEvents extends CommonProxy {
             else {
                 ShyGuyAngry sound;
                 if (SHY_GUY_ANGRY_MAP.get(entity.m_19879_()) == null) {
-                    sound = new ShyGuyAngry((SCP096Entity) entity);
+                    sound = new ShyGuyAngry(scp096Angry);
                     SHY_GUY_ANGRY_MAP.put(entity.m_19879_(), sound);
                 } else {
                     sound = SHY_GUY_ANGRY_MAP.get(entity.m_19879_());
