@@ -350,8 +350,6 @@ public class SCP096Entity extends Monster implements NeutralMob {
                   entity.m_6469_(DamageSource.m_19370_(this), 50);
               });
            entity.m_5997_(x / distance * 0.6, -1.2, z / distance * 0.6);
-           float strengthX = (float) Math.cos(Math.toRadians(this.m_146908_() + 90));
-           float strengthZ = (float) Math.sin(Math.toRadians(this.m_146908_() + 90));
           }
            // Body and head yaw stay pinned to f_19859_ while the throw passenger is held, so the
            // carried entity does not swing around.
@@ -570,16 +568,6 @@ public class SCP096Entity extends Monster implements NeutralMob {
     private void Poke(float range, float arc, int shieldTicks){
         LivingEntity entity = m_5448_();
         if (entity != null) {
-            float entityHitAngle = (float) ((Math.atan2(entity.m_20189_() - m_20189_(), entity.m_20185_() - m_20185_()) * (180 / Math.PI) - 90) % 360);
-            float entityAttackingAngle = f_20883_ % 360.0f;
-            if (entityHitAngle < 0) {
-                entityHitAngle += 360.0f;
-            }
-            if (entityAttackingAngle < 0) {
-                entityAttackingAngle += 360.0f;
-            }
-            float entityRelativeAngle = entityHitAngle - entityAttackingAngle;
-
             if (this.m_20270_(entity) <= range) {
                 if (entity instanceof Player && entity.m_21254_() && shieldTicks > 0) {
                     MiscUtils.disableShield(entity, shieldTicks);
@@ -616,11 +604,10 @@ public class SCP096Entity extends Monster implements NeutralMob {
      * dead.
      */
     private void doDamage(Entity doTarget) {
-        float damage = (getAttackDamage());
+        float damage = getAttackDamage();
         if (doTarget instanceof LivingEntity) {
             // 计算额外伤害
-            float min = ((LivingEntity) doTarget).m_21233_() * 0.05F;
-            damage += min;
+            damage += ((LivingEntity) doTarget).m_21233_() * 0.05F;
             if (m_6084_()) {
                 CameraShakeEvent.shake(f_19853_, 20, 0.005f, m_20183_(), 10);
                 doTarget.m_6469_(DamageSource.m_19370_(this), damage);

@@ -48,7 +48,6 @@ public abstract class ShyGuyBagLayer extends RenderLayer<SCP096Entity, SCP096Ent
                 // Body first, then head, so the bag follows both parts' poses.
                 this.m_117386_().body.m_104299_(matrixStack);
                 this.m_117386_().head.m_104299_(matrixStack);
-                float f = 0.625F;
                 // 0.34375 is 11/16 of a block.
                 matrixStack.m_85837_(0.0D, 0.34375D, 0.0D);
                 matrixStack.m_85845_(Vector3f.f_122225_.m_122240_(180.0F));
