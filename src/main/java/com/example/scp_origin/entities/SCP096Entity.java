@@ -278,12 +278,12 @@ public class SCP096Entity extends Monster implements NeutralMob {
         return this.f_19804_.m_135370_(SCREAM);
     }
 
-    public void setAngry(boolean FFB){
-        this.f_19804_.m_135381_(ANGRY, FFB);
+    public void setAngry(boolean angry){
+        this.f_19804_.m_135381_(ANGRY, angry);
     }
 
-    public void setScream(boolean FFB){
-        this.f_19804_.m_135381_(SCREAM, FFB);
+    public void setScream(boolean scream){
+        this.f_19804_.m_135381_(SCREAM, scream);
     }
 
 
@@ -301,8 +301,8 @@ public class SCP096Entity extends Monster implements NeutralMob {
         return this.f_19804_.m_135370_(IS_BAGGED);
     }
 
-    public void setBagged(boolean idk) {
-        this.f_19804_.m_135381_(IS_BAGGED, idk);
+    public void setBagged(boolean bagged) {
+        this.f_19804_.m_135381_(IS_BAGGED, bagged);
 
     }
 
@@ -310,8 +310,8 @@ public class SCP096Entity extends Monster implements NeutralMob {
         return this.f_19804_.m_135370_(THROW);
     }
 
-    public void setThrow(boolean idk) {
-        this.f_19804_.m_135381_(THROW, idk);
+    public void setThrow(boolean throwing) {
+        this.f_19804_.m_135381_(THROW, throwing);
 
     }
 
@@ -553,11 +553,11 @@ public class SCP096Entity extends Monster implements NeutralMob {
         this.f_19804_.m_135381_(INV_TIMER, time);
     }
 
-    public void m_6667_(DamageSource p_34288_) {
+    public void m_6667_(DamageSource source) {
         SCP096CrySoundStop.execute(f_19853_, m_20185_(), m_20186_(), m_20189_(), this);
         SCP096AngrySoundStop.execute(f_19853_, m_20185_(), m_20186_(), m_20189_(), this);
         SCP096ScreamSoundStop.execute(f_19853_, m_20185_(), m_20186_(), m_20189_(), this);
-        super.m_6667_(p_34288_);
+        super.m_6667_(source);
 
     }
 
@@ -638,41 +638,41 @@ public class SCP096Entity extends Monster implements NeutralMob {
      * height. The tolerance narrows with distance: the threshold is 0.975 (about 12.8°) at 1 block
      * and 0.999 (about 2.6°) at 25 blocks. Passing it still requires the viewer's m_142582_ check.
      */
-    boolean isLookingAtMe(LivingEntity p_32743_) {
-        Vec3 vec3 = p_32743_.m_20252_(1.0F).m_82541_();
-        Vec3 vec31 = new Vec3(this.m_20185_() - p_32743_.m_20185_(), this.m_20188_() - p_32743_.m_20188_(), this.m_20189_() - p_32743_.m_20189_());
-        double dist = vec31.m_82553_();
-        vec31 = vec31.m_82541_();
-        double dot = vec3.m_82526_(vec31);
-        return dot > 1.0D - 0.025D / dist ? p_32743_.m_142582_(this) : false;
+    boolean isLookingAtMe(LivingEntity viewer) {
+        Vec3 look = viewer.m_20252_(1.0F).m_82541_();
+        Vec3 toEyes = new Vec3(this.m_20185_() - viewer.m_20185_(), this.m_20188_() - viewer.m_20188_(), this.m_20189_() - viewer.m_20189_());
+        double dist = toEyes.m_82553_();
+        toEyes = toEyes.m_82541_();
+        double dot = look.m_82526_(toEyes);
+        return dot > 1.0D - 0.025D / dist ? viewer.m_142582_(this) : false;
     }
 
     LivingEntity getNearestEntity (TargetingConditions conditions, LivingEntity entity) {
-        return this.getNearestEntity(players, conditions, entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+        return this.getNearestEntity(nearbyEntities, conditions, entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
     }
     /**
      * This list is filled once, when the field is initialised, from a box inflated by 1000. It is
-     * not refreshed afterwards, and it holds any LivingEntity, not just players.
+     * not refreshed afterwards, and it holds any LivingEntity.
      */
-    List <LivingEntity> players = this.f_19853_.m_45976_(LivingEntity.class, this.m_20191_().m_82400_(1000D));
+    List <LivingEntity> nearbyEntities = this.f_19853_.m_45976_(LivingEntity.class, this.m_20191_().m_82400_(1000D));
 
 
 
     <T extends LivingEntity> T getNearestEntity(List<? extends T> entities, TargetingConditions conditions, @javax.annotation.Nullable LivingEntity entity, double x, double y, double z) {
-        double d0 = -1.0D;
-        T t = null;
+        double nearestDistance = -1.0D;
+        T nearest = null;
 
-        for(T t1 : entities) {
-            if (conditions.m_26885_(entity, t1)) {
-                double d1 = t1.m_20275_(x, y, z);
-                if (d0 == -1.0D || d1 < d0) {
-                    d0 = d1;
-                    t = t1;
+        for(T candidate : entities) {
+            if (conditions.m_26885_(entity, candidate)) {
+                double distance = candidate.m_20275_(x, y, z);
+                if (nearestDistance == -1.0D || distance < nearestDistance) {
+                    nearestDistance = distance;
+                    nearest = candidate;
                 }
             }
         }
 
-        return t;
+        return nearest;
     }
 
 

@@ -39,9 +39,9 @@ public abstract class ShyGuyBagLayer extends RenderLayer<SCP096Entity, SCP096Ent
     @Override
     public void m_6494_(PoseStack matrixStack, MultiBufferSource bufferSource, int packedLight, SCP096Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         if(entity.getBagged()) {
-            // Drawn as an item when m_20145_ is false, or as a block outline when flag holds.
-            boolean flag = Minecraft.m_91087_().m_91314_(entity) && entity.m_20145_();
-            if (!entity.m_20145_() || flag) {
+            // Drawn as an item when visible, or as a block outline when glowing but invisible.
+            boolean glowingInvisible = Minecraft.m_91087_().m_91314_(entity) && entity.m_20145_();
+            if (!entity.m_20145_() || glowingInvisible) {
                 // Must stay paired with m_85849_ below, or every transform here leaks into later
                 // layers.
                 matrixStack.m_85836_();
@@ -54,14 +54,14 @@ public abstract class ShyGuyBagLayer extends RenderLayer<SCP096Entity, SCP096Ent
                 // The negative y and z, together with the 180° turn, flip the block's orientation;
                 // 0.625 shrinks it to 10/16.
                 matrixStack.m_85841_(0.625F, -0.625F, -0.625F);
-                if (flag) {
+                if (glowingInvisible) {
                     BlockState blockstate = Blocks.f_50143_.m_49966_();
                     BakedModel bakedmodel = this.blockRenderer.m_110910_(blockstate);
-                    int i2 = LivingEntityRenderer.m_115338_(entity, 0);
+                    int overlay = LivingEntityRenderer.m_115338_(entity, 0);
                     // Moves the unit block model so its centre sits on the current origin.
                     matrixStack.m_85837_(-0.5D, -0.5D, -0.5D);
 
-                    this.blockRenderer.m_110937_().m_111067_(matrixStack.m_85850_(), bufferSource.m_6299_(RenderType.m_110491_(TextureAtlas.f_118259_)), blockstate, bakedmodel, 0f, 0f, 0f, packedLight, i2);
+                    this.blockRenderer.m_110937_().m_111067_(matrixStack.m_85850_(), bufferSource.m_6299_(RenderType.m_110491_(TextureAtlas.f_118259_)), blockstate, bakedmodel, 0f, 0f, 0f, packedLight, overlay);
                 } else {
                     this.itemRenderer.m_174242_(entity, new ItemStack(Blocks.f_50143_), ItemTransforms.TransformType.HEAD, false, matrixStack, bufferSource, entity.f_19853_, packedLight, LivingEntityRenderer.m_115338_(entity, 0), entity.m_19879_());
                 }
