@@ -588,11 +588,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
 
 
     public boolean m_7327_(Entity entity) {
-        if(this.getAngry()){
-            return true;
-        }else{
-            return false;
-        }
+        return this.getAngry();
     }
 
     private float getAttackDamage() {
@@ -644,7 +640,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
         double dist = toEyes.m_82553_();
         toEyes = toEyes.m_82541_();
         double dot = look.m_82526_(toEyes);
-        return dot > 1.0D - 0.025D / dist ? viewer.m_142582_(this) : false;
+        return dot > 1.0D - 0.025D / dist && viewer.m_142582_(this);
     }
 
     LivingEntity getNearestEntity (TargetingConditions conditions, LivingEntity entity) {
@@ -791,7 +787,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
                 Vec3 _center = new Vec3(x, y, z);
                 List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5000), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).collect(Collectors.toList());
                 for (Entity entityiterator : _entfound) {
-                    if (!(entity == entityiterator) && !(entityiterator.f_19853_.m_5776_()) && entityiterator.m_20194_() != null)
+                    if (entity != entityiterator && !entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null)
                         entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(),
                                 entityiterator.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entityiterator.m_7755_().getString(), entityiterator.m_5446_(), entityiterator.f_19853_.m_7654_(), entityiterator),
                                 "/stopsound @s * scp_origin:shy_guy_angry");
@@ -807,7 +803,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
             Vec3 _center = new Vec3(x, y, z);
             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5000), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).collect(Collectors.toList());
             for (Entity entityiterator : _entfound) {
-                if (!(entity == entityiterator) && !(entityiterator.f_19853_.m_5776_()) && entityiterator.m_20194_() != null)
+                if (entity != entityiterator && !entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null)
                     entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(),
                             entityiterator.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entityiterator.m_7755_().getString(), entityiterator.m_5446_(), entityiterator.f_19853_.m_7654_(), entityiterator),
                             "/stopsound @s * scp_origin:shy_guy_scream");
@@ -823,7 +819,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
             Vec3 _center = new Vec3(x, y, z);
             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5000), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).collect(Collectors.toList());
             for (Entity entityiterator : _entfound) {
-                if (!(entity == entityiterator) && !(entityiterator.f_19853_.m_5776_()) && entityiterator.m_20194_() != null)
+                if (entity != entityiterator && !entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null)
                     entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(),
                             entityiterator.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entityiterator.m_7755_().getString(), entityiterator.m_5446_(), entityiterator.f_19853_.m_7654_(), entityiterator),
                             "/stopsound @s * scp_origin:scp_096_cry");
