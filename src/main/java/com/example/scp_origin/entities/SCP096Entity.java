@@ -442,7 +442,7 @@ public class SCP096Entity extends Monster implements NeutralMob {
             // doDamage hits this captured entity if it is still within reach 10 ticks later.
             LivingEntity target = m_5448_(); // record the current target
             if(getAngry()) {
-                if (throwCoolDown <= 0) {
+                if (throwCoolDown <= MIN_THROW_COOLDOWN) {
                     throwTimer = 0;
                     setAttacking(true);
                     this.m_21051_(Attributes.f_22279_).m_22100_(0);
