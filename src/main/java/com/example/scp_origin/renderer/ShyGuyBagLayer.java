@@ -54,16 +54,16 @@ public abstract class ShyGuyBagLayer extends RenderLayer<SCP096Entity, SCP096Ent
                 // The negative y and z, together with the 180° turn, flip the block's orientation;
                 // 0.625 shrinks it to 10/16.
                 matrixStack.m_85841_(0.625F, -0.625F, -0.625F);
+                int overlay = LivingEntityRenderer.m_115338_(entity, 0);
                 if (glowingInvisible) {
                     BlockState blockstate = Blocks.f_50143_.m_49966_();
                     BakedModel bakedmodel = this.blockRenderer.m_110910_(blockstate);
-                    int overlay = LivingEntityRenderer.m_115338_(entity, 0);
                     // Moves the unit block model so its centre sits on the current origin.
                     matrixStack.m_85837_(-0.5D, -0.5D, -0.5D);
 
                     this.blockRenderer.m_110937_().m_111067_(matrixStack.m_85850_(), bufferSource.m_6299_(RenderType.m_110491_(TextureAtlas.f_118259_)), blockstate, bakedmodel, 0f, 0f, 0f, packedLight, overlay);
                 } else {
-                    this.itemRenderer.m_174242_(entity, new ItemStack(Blocks.f_50143_), ItemTransforms.TransformType.HEAD, false, matrixStack, bufferSource, entity.f_19853_, packedLight, LivingEntityRenderer.m_115338_(entity, 0), entity.m_19879_());
+                    this.itemRenderer.m_174242_(entity, new ItemStack(Blocks.f_50143_), ItemTransforms.TransformType.HEAD, false, matrixStack, bufferSource, entity.f_19853_, packedLight, overlay, entity.m_19879_());
                 }
 
                 matrixStack.m_85849_();
